@@ -1,0 +1,8 @@
+// Minecraft stand-in.
+package net.minecraft.world.entity.animal;
+
+import net.minecraft.world.entity.*;
+
+public class Bee extends Entity
+{
+}

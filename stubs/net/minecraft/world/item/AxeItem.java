@@ -1,0 +1,7 @@
+// Minecraft stand-in.
+package net.minecraft.world.item;
+
+public class AxeItem extends Item
+{
+    public AxeItem(Properties properties) { super(properties); }
+}

@@ -1,0 +1,11 @@
+// Minecraft stand-in.
+package net.minecraft.world.level.block.state.properties;
+
+import java.util.*;
+
+public class BooleanProperty extends Property<Boolean>
+{
+    private BooleanProperty() { super(List.of(true, false)); }
+
+    public static BooleanProperty m_61465_(String name) { return new BooleanProperty(); }
+}

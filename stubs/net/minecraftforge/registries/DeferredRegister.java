@@ -1,0 +1,23 @@
+// Forge stand-in.
+package net.minecraftforge.registries;
+
+import java.util.*;
+import java.util.function.*;
+
+import net.minecraftforge.eventbus.api.*;
+
+public class DeferredRegister<T>
+{
+    private final List<Runnable> entries = new ArrayList<>();
+
+    public static <B> DeferredRegister<B> create(IForgeRegistry<B> registry, String modid) { return new DeferredRegister<>(); }
+
+    public <I extends T> RegistryObject<I> register(String name, Supplier<? extends I> supplier)
+    {
+        RegistryObject<I> object = new RegistryObject<>();
+        entries.add(() -> object.value = supplier.get());
+        return object;
+    }
+
+    public void register(IEventBus bus) { bus.addListener(() -> entries.forEach(Runnable::run)); }
+}
