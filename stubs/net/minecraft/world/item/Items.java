@@ -3,5 +3,5 @@ package net.minecraft.world.item;
 
 public class Items
 {
-    public static final Item f_42499_ = new Item(new Item.Properties());
+    public static final Item f_41852_ = new Item(new Item.Properties()), f_42499_ = new Item(new Item.Properties());
 }

@@ -99,9 +99,10 @@ class LemonBushTest
         boneMeal();
         assertEquals(List.of(lower, upper), halves());
         tick(POS);
+        assertEquals(1, age(UP));
         tick(POS);
         boneMeal();
-        assertEquals(1, age(UP));
+        assertEquals(1, age(POS));
         large(0);
         boneMeal();
         assertEquals(1, age(POS));
