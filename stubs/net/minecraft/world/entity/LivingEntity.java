@@ -10,6 +10,5 @@ public class LivingEntity extends Entity
 
     public ItemStack m_21120_(InteractionHand hand) { return hands[hand.ordinal()]; }
     public void m_21008_(InteractionHand hand, ItemStack stack) { hands[hand.ordinal()] = stack; }
-    public InteractionHand m_7655_() { return InteractionHand.MAIN_HAND; }
     public void m_21190_(InteractionHand hand) { }
 }

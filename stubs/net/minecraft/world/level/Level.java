@@ -34,6 +34,7 @@ public class Level implements LevelAccessor
 
     public boolean m_46597_(BlockPos pos, BlockState state) { return m_7731_(pos, state, 3); }
     public boolean m_46859_(BlockPos pos) { return m_8055_(pos).m_60713_(Blocks.f_50016_); }
+    public int m_151558_() { return 320; }
     public boolean m_5776_() { return false; }
     public RandomSource m_213780_() { return f_46441_; }
     public void m_5594_(Player player, BlockPos pos, String sound, SoundSource source, float volume, float pitch) { sounds.add(sound); }

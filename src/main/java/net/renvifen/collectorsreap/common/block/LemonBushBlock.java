@@ -188,7 +188,7 @@ public class LemonBushBlock extends CropBlock
             // good, but it can still be harvested if it is ripe.
             pLevel.m_46597_(pPos, pState.m_61124_(STUNTED, true));
             pLevel.m_5594_(pPlayer, pPos, SoundEvents.f_11688_, SoundSource.BLOCKS, 1.0F, 1.0F);
-            pPlayer.m_21120_(pHand).m_41622_(1, pPlayer, b -> b.m_21190_(b.m_7655_()));
+            pPlayer.m_21120_(pHand).m_41622_(1, pPlayer, b -> b.m_21190_(pHand));
             return InteractionResult.m_19078_(pLevel.m_5776_());
         } else if (pPlayer.m_21120_(pHand).m_150930_(Items.f_42499_)) {
             return InteractionResult.PASS; // Leave bone meal use to the item
@@ -224,8 +224,8 @@ public class LemonBushBlock extends CropBlock
     public BlockState m_5573_(BlockPlaceContext pContext) {
         BlockPos pos = pContext.m_8083_();
         // The upper half needs room, so the position above must pass the replace check for this
-        // placement and y must be below 255.
-        return pos.m_123342_() < 255 && pContext.m_43725_().m_8055_(pos.m_7494_()).m_60629_(pContext) ?
+        // placement and y must be below the level's top layer.
+        return pos.m_123342_() < pContext.m_43725_().m_151558_() - 1 && pContext.m_43725_().m_8055_(pos.m_7494_()).m_60629_(pContext) ?
                 this.m_49966_().m_61124_(AGE, 0).m_61124_(STUNTED, false).m_61124_(HALF, DoubleBlockHalf.LOWER) :
                 null;
     }
