@@ -101,19 +101,19 @@ public class LemonBushBlock extends CropBlock
     @NotNull
     @Override
     public BlockState m_7417_(BlockState pState, Direction pFacing, @NotNull BlockState pFacingState, @NotNull LevelAccessor pLevel, @NotNull BlockPos pCurrentPos, @NotNull BlockPos pFacingPos) {
-        DoubleBlockHalf DoubleBlockHalf = pState.m_61143_(HALF);
+        DoubleBlockHalf half = pState.m_61143_(HALF);
         // A lower half looks up and an upper half looks down. Only the face towards its partner is
         // handled here.
-        if (pFacing.m_122434_() == Direction.Axis.Y && (DoubleBlockHalf == DoubleBlockHalf.LOWER) == (pFacing == Direction.UP)) {
+        if (pFacing.m_122434_() == Direction.Axis.Y && (half == DoubleBlockHalf.LOWER) == (pFacing == Direction.UP)) {
             // The partner's AGE and STUNTED are copied into this half, so changing either half
             // brings the other into step. If the block across that face is not the opposite half
             // of this block, this half turns to air.
-            return (pFacingState.m_60713_(this) && pFacingState.m_61143_(HALF) != DoubleBlockHalf) ?
+            return (pFacingState.m_60713_(this) && pFacingState.m_61143_(HALF) != half) ?
                     pState.m_61124_(AGE, pFacingState.m_61143_( AGE)).m_61124_(STUNTED, pFacingState.m_61143_(STUNTED)) : Blocks.f_50016_.m_49966_();
         } else {
             // A lower half that can no longer stay on the block below becomes air. Its upper half
             // then follows through the partner check above.
-            return DoubleBlockHalf == DoubleBlockHalf.LOWER && pFacing == Direction.DOWN && !pState.m_60710_(pLevel, pCurrentPos) ?
+            return half == DoubleBlockHalf.LOWER && pFacing == Direction.DOWN && !pState.m_60710_(pLevel, pCurrentPos) ?
                     Blocks.f_50016_.m_49966_() :
                     super.m_7417_(pState, pFacing, pFacingState, pLevel, pCurrentPos, pFacingPos);
         }
@@ -253,8 +253,8 @@ public class LemonBushBlock extends CropBlock
     }
 
     private void preventCreativeDropFromBottomPart(Level pLevel, BlockPos pPos, BlockState pState, Player pPlayer) {
-        DoubleBlockHalf DoubleBlockHalf = pState.m_61143_(HALF);
-        if (DoubleBlockHalf == DoubleBlockHalf.UPPER) {
+        DoubleBlockHalf half = pState.m_61143_(HALF);
+        if (half == DoubleBlockHalf.UPPER) {
             BlockPos blockpos = pPos.m_7495_();
             BlockState blockstate = pLevel.m_8055_(blockpos);
             // The lower block is removed directly instead of being broken by the player. It must
