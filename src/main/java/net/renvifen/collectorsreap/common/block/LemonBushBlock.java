@@ -37,7 +37,6 @@ import net.minecraft.world.level.block.state.properties.BooleanProperty;
 import net.minecraft.world.level.block.state.properties.DoubleBlockHalf;
 import net.minecraft.world.level.block.state.properties.EnumProperty;
 import net.minecraft.world.level.block.state.properties.IntegerProperty;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.HitResult;
 import net.minecraft.world.phys.shapes.CollisionContext;
@@ -148,7 +147,7 @@ public class LemonBushBlock extends CropBlock
 
     @Override
     protected void m_7926_(StateDefinition.Builder<Block, BlockState> pBuilder) {
-        pBuilder.m_61104_(new Property[]{AGE, STUNTED, HALF});
+        pBuilder.m_61104_(AGE, STUNTED, HALF);
     }
 
     @Override
@@ -159,9 +158,8 @@ public class LemonBushBlock extends CropBlock
 
     @Override
     public void m_213898_(BlockState pState, @NotNull ServerLevel pLevel, @NotNull BlockPos pPos, @NotNull RandomSource pRandom) {
-        int i = pState.m_61143_(AGE);
         // Random ticks only take AGE from 0 to 1. The step to MAX_AGE is left to bees.
-        if (i < this.m_7419_() - 1 && pState.m_61143_(HALF) == DoubleBlockHalf.LOWER && !pState.m_61143_(STUNTED)) {
+        if (pState.m_61143_(AGE) < this.m_7419_() - 1 && pState.m_61143_(HALF) == DoubleBlockHalf.LOWER && !pState.m_61143_(STUNTED)) {
             // The 1-in-12 roll is only the default handed to the Forge hook, which may override
             // it.
             if (ForgeHooks.onCropsGrowPre(pLevel, pPos, pState, pRandom.m_188503_(12) == 0)) {
