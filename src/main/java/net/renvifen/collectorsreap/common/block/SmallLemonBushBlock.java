@@ -8,7 +8,6 @@ import net.minecraft.tags.BlockTags;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.BlockGetter;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelReader;
 import net.minecraft.world.level.block.Block;
@@ -43,7 +42,7 @@ public class SmallLemonBushBlock extends BushBlock implements BonemealableBlock
     @NotNull
     @Override
     public ItemStack m_7397_(@NotNull BlockGetter world, @NotNull BlockPos pos, @NotNull BlockState state) {
-        return new ItemStack((ItemLike) CRItems.LEMON_SEEDS.get());
+        return new ItemStack(CRItems.LEMON_SEEDS.get());
     }
 
     protected boolean m_6266_(BlockState pState, @NotNull BlockGetter worldIn, @NotNull BlockPos pos) {
@@ -85,7 +84,7 @@ public class SmallLemonBushBlock extends BushBlock implements BonemealableBlock
     public void m_214148_(ServerLevel world, @NotNull RandomSource rand, @NotNull BlockPos pos, @NotNull BlockState state) {
         // The block is replaced by the medium bush's default state, so nothing from the small bush
         // carries over.
-        world.m_46597_(pos, ((Block) CRBlocks.MEDIUM_LEMON_BUSH.get()).m_49966_());
+        world.m_46597_(pos, CRBlocks.MEDIUM_LEMON_BUSH.get().m_49966_());
     }
 
     @Override
