@@ -106,8 +106,8 @@ class LemonBushTest
         large(0);
         boneMeal();
         assertEquals(1, age(POS));
-        for (int i = 0; i < 3000 && age(POS) < 2; i++) bush.m_7892_(at(POS), level, POS, new Bee());
-        assertEquals(2, age(UP));
+        for (int i = 0; i < 3000 && age(POS) < MAX_AGE; i++) bush.m_7892_(at(POS), level, POS, new Bee());
+        assertEquals(MAX_AGE, age(UP));
     }
 
     @Test
@@ -130,7 +130,7 @@ class LemonBushTest
     {
         Set<Integer> counts = new HashSet<>();
         for (int i = 0; i < 60; i++) {
-            large(2);
+            large(MAX_AGE);
             assertEquals(InteractionResult.CONSUME, use(i % 2 == 0 ? POS : UP, new ItemStack(CRItems.LEMON.get())));
             assertEquals(List.of(lower, upper), halves());
             assertTrue(level.drops.get(i).m_150930_(CRItems.LEMON.get()));
@@ -151,7 +151,7 @@ class LemonBushTest
         use(POS, axe);
         assertEquals(lower.m_61124_(STUNTED, true), at(POS));
         assertEquals(List.of(SoundEvents.f_11688_), level.sounds);
-        level.m_46597_(POS, at(POS).m_61124_(AGE, 2));
+        level.m_46597_(POS, at(POS).m_61124_(AGE, MAX_AGE));
         use(POS, axe);
         assertEquals(List.of(1, 1, 0), List.of(level.drops.size(), axe.m_41773_(), age(UP)));
     }
