@@ -164,7 +164,7 @@ class LemonBushTest
         block.m_6402_(level, POS, at(POS), null, null);
         assertEquals(List.of(lower, upper), halves());
         assertNull(block.m_5573_(new BlockPlaceContext(level, POS.m_7495_())));
-        assertNull(block.m_5573_(new BlockPlaceContext(level, new BlockPos(0, 319, 0))));
+        assertNull(block.m_5573_(new BlockPlaceContext(level, new BlockPos(0, level.m_151558_() - 1, 0))));
     }
 
     @Test
